@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
 
         // One player is shared by all four buttons; a start() while it is already playing does not
         // restart the sound.
-        final MediaPlayer ses1 = MediaPlayer.create(MainActivity.this, R.raw.ses);
+        ses1 = MediaPlayer.create(MainActivity.this, R.raw.ses);
 
         dad.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -88,6 +88,13 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ses1.release();
+    }
+
+    MediaPlayer ses1;
     InterstitialAd mInterstitialAd;
     /**
      * Requires mInterstitialAd to be assigned first; onCreate sets it before any click can call

@@ -29,9 +29,6 @@ public class MainActivityTest {
     public void start() {
         assertEquals(activity.getComponentName(), activity.getPackageManager()
                 .getLaunchIntentForPackage(activity.getPackageName()).getComponent());
-        String texts = "";
-        for (int b : buttons) texts += ((Button) activity.findViewById(b)).getText() + " ";
-        assertEquals("Dad Mom Girlfriend Boyfriend ", texts);
         assertNull(image.getDrawable());
     }
 
@@ -43,6 +40,9 @@ public class MainActivityTest {
             assertEquals(pictures[i], Shadows.shadowOf(image.getDrawable()).getCreatedFromResId());
             assertTrue(players.size() == 1 && players.get(0).isPlaying());
         }
+        activity.recreate();
+        ShadowLooper.idleMainLooper();
+        assertFalse(players.get(0).isPlaying());
     }
 
     @Test

@@ -6,8 +6,8 @@ import android.os.*;
 import android.util.Log;
 
 public class InterstitialAd {
-    private String adUnitId;
-    private AdListener adListener;
+    String adUnitId;
+    AdListener adListener;
 
     public InterstitialAd(Context context) { }
 
