@@ -18,12 +18,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Button dad = (Button) findViewById(R.id.button);
-        Button mom = (Button) findViewById(R.id.button2);
-        Button gf = (Button) findViewById(R.id.button3);
-        Button bf = (Button) findViewById(R.id.button4);
+        Button dad = findViewById(R.id.button);
+        Button mom = findViewById(R.id.button2);
+        Button gf = findViewById(R.id.button3);
+        Button bf = findViewById(R.id.button4);
 
-        final ImageView goster = (ImageView) findViewById(R.id.imageView);
+        final ImageView goster = findViewById(R.id.imageView);
 
         // One player is shared by all four buttons; a start() while it is already playing does not
         // restart the sound.
